@@ -22,6 +22,12 @@ public class GroMoreToolsActivity extends Activity {
         openToolsWhenReady();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void openToolsWhenReady() {
         if (JadeAdBridge.isSdkReady()) {
             openTools();
@@ -50,6 +56,7 @@ public class GroMoreToolsActivity extends Activity {
             Class<?> toolsUtil = Class.forName("com.bytedance.tools.util.ToolsUtil");
             toolsUtil.getMethod("start", Activity.class).invoke(null, this);
             Log.i(TAG, "GroMore test tools opened");
+            finish();
             // One second after start, a direct launch of the tools activity follows unless this
             // activity is already finishing.
             handler.postDelayed(new Runnable() {

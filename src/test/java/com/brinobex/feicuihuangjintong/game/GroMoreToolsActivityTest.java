@@ -30,16 +30,13 @@ public class GroMoreToolsActivityTest {
         assertNull(started(activity));
         idleMainLooper(500, MILLISECONDS);
         assertEquals(TOOLS, started(activity));
-        idleMainLooper(1000, MILLISECONDS);
-        assertEquals(TOOLS, started(activity));
         assertTrue(activity.isFinishing());
+        idleMainLooper(1000, MILLISECONDS);
+        assertNull(started(activity));
         assertNull(ShadowToast.getLatestToast());
 
         activity = Robolectric.buildActivity(GroMoreToolsActivity.class, launch).setup().get();
         assertEquals(TOOLS, started(activity));
-        activity.finish();
-        idleMainLooper(1000, MILLISECONDS);
-        assertNull(started(activity));
     }
 
     private static String started(Activity activity) {
